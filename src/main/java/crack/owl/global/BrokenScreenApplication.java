@@ -1,0 +1,22 @@
+package crack.owl.global;
+
+import android.app.Application;
+import android.content.Context;
+
+import crack.owl.Manager.CachingManager;
+
+public class BrokenScreenApplication extends Application{
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		
+		Context context = getApplicationContext();
+		// Runs before any activity is created, so preference access finds the context already
+		// cached.
+		CachingManager.cacheApplicationContext(context);
+		
+	}
+	
+	
+}

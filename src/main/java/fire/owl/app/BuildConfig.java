@@ -1,0 +1,6 @@
+package fire.owl.app;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
