@@ -44,8 +44,7 @@ public class DrawView extends View {
 		super(context, attrs);
 		StartAppAd.init(getContext(), AppConstants.account_Id,AppConstants.app_Id);
 		 StartAppSDK.init(getContext(), AppConstants.account_Id,AppConstants.app_Id , false);
-		// Starts the frame loop as soon as the view is built. Nothing here removes the posted
-		// runnable.
+		// Starts the frame loop as soon as the view is built; onDetachedFromWindow removes it.
 		selectedArray(fire_images);
 
 		vibrator = (Vibrator) getContext().getSystemService(
@@ -83,7 +82,7 @@ public class DrawView extends View {
 
 			draw = true;
 			// Asks for 10000 ms of vibration, renewed on every move and stopped by cancel on
-			// ACTION_UP.
+			// ACTION_UP or ACTION_CANCEL.
 			vibrator.vibrate(10000);
 			invalidate();
 			break;
@@ -95,6 +94,7 @@ public class DrawView extends View {
 			break;
 
 		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			draw = false;
 			vibrator.cancel();
 			invalidate();
@@ -171,12 +171,20 @@ public class DrawView extends View {
 
 			// Centres the frame on the finger with its bottom 10 px above it. For example, a
 			// 200x300 frame at touch (500,800) is drawn from (400,490).
+			// bitmap stays null until the first tick decodes a frame.
+			if (bitmap != null)
 			canvas.drawBitmap(bitmap, Updatedx - (width_b / 2), updatedy
 					- height_b - 10, null);
 			// Schedules another draw so the animation keeps running while the finger is down.
 			invalidate();
 		}
 
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		handler.removeCallbacks(runnable);
+		super.onDetachedFromWindow();
 	}
 
 	private MediaPlayer mediaplayer;

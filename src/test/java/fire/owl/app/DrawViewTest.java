@@ -2,6 +2,7 @@ package fire.owl.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawViewTest {
@@ -36,7 +38,8 @@ public class DrawViewTest {
 		}
 	}
 
-	private final TapActivity fire = Robolectric.setupActivity(TapActivity.class);
+	private final ActivityController<TapActivity> controller = Robolectric.buildActivity(TapActivity.class).setup();
+	private final TapActivity fire = controller.get();
 	private final DrawView view = (DrawView) ((ViewGroup) fire.findViewById(android.R.id.content)).getChildAt(0);
 
 	private void touch(int action) {
@@ -76,6 +79,27 @@ public class DrawViewTest {
 		RecordingCanvas canvas = new RecordingCanvas();
 		view.draw(canvas);
 		assertTrue(canvas.draws.isEmpty());
+	}
+
+	@Test
+	public void cancelledTouchStopsVibrationAndDrawing() {
+		Vibrator vibrator = (Vibrator) fire.getSystemService(Context.VIBRATOR_SERVICE);
+		tick();
+		touch(MotionEvent.ACTION_DOWN);
+		touch(MotionEvent.ACTION_CANCEL);
+		assertFalse(shadowOf(vibrator).isVibrating());
+		RecordingCanvas canvas = new RecordingCanvas();
+		view.draw(canvas);
+		assertTrue(canvas.draws.isEmpty());
+	}
+
+	@Test
+	public void frameLoopStopsWhenFireScreenIsDestroyed() {
+		tick();
+		controller.pause().stop().destroy();
+		Bitmap last = view.bitmap;
+		tick();
+		assertSame(last, view.bitmap);
 	}
 
 	@Test
