@@ -61,6 +61,14 @@ public class DrawViewTest {
 		assertEquals(800 - expected.getHeight() - 10, drawn[3], 0);
 	}
 
+	private void assertStopped() {
+		Vibrator vibrator = (Vibrator) fire.getSystemService(Context.VIBRATOR_SERVICE);
+		assertFalse(shadowOf(vibrator).isVibrating());
+		RecordingCanvas canvas = new RecordingCanvas();
+		view.draw(canvas);
+		assertTrue(canvas.draws.isEmpty());
+	}
+
 	@Test
 	public void fireFollowsFingerAnimatesAndVibratesUntilLift() {
 		Vibrator vibrator = (Vibrator) fire.getSystemService(Context.VIBRATOR_SERVICE);
@@ -75,22 +83,15 @@ public class DrawViewTest {
 		assertDrawsFrame(R.drawable.e3);
 
 		touch(MotionEvent.ACTION_UP);
-		assertFalse(shadowOf(vibrator).isVibrating());
-		RecordingCanvas canvas = new RecordingCanvas();
-		view.draw(canvas);
-		assertTrue(canvas.draws.isEmpty());
+		assertStopped();
 	}
 
 	@Test
 	public void cancelledTouchStopsVibrationAndDrawing() {
-		Vibrator vibrator = (Vibrator) fire.getSystemService(Context.VIBRATOR_SERVICE);
 		tick();
 		touch(MotionEvent.ACTION_DOWN);
 		touch(MotionEvent.ACTION_CANCEL);
-		assertFalse(shadowOf(vibrator).isVibrating());
-		RecordingCanvas canvas = new RecordingCanvas();
-		view.draw(canvas);
-		assertTrue(canvas.draws.isEmpty());
+		assertStopped();
 	}
 
 	@Test
