@@ -15,8 +15,7 @@ public class SharedPreferenceManager {
 	}
 	
 	public static boolean getSoundStatus(){
-		boolean status = getSharedPreferenceValue("sound");
-		return status;
+		return getSharedPreferenceValue("sound");
 	}
 	
 	public static void setVibrationStatus(boolean ischecked){
@@ -24,8 +23,7 @@ public class SharedPreferenceManager {
 	}
 	
 	public static boolean getVibrationStatus(){
-		boolean status = getSharedPreferenceValue("vibration");
-		return status;
+		return getSharedPreferenceValue("vibration");
 	}
 	
 
@@ -51,8 +49,6 @@ public class SharedPreferenceManager {
 
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext);
 
-		boolean value = sharedPreferences.getBoolean(key, false);
-
-		return value;
+		return sharedPreferences.getBoolean(key, false);
 	}
 }

@@ -1,7 +1,6 @@
 package crack.owl.global;
 
 import android.app.Application;
-import android.content.Context;
 
 import crack.owl.Manager.CachingManager;
 
@@ -11,10 +10,9 @@ public class BrokenScreenApplication extends Application{
 	public void onCreate() {
 		super.onCreate();
 		
-		Context context = getApplicationContext();
 		// Runs before any activity is created, so preference access finds the context already
 		// cached.
-		CachingManager.cacheApplicationContext(context);
+		CachingManager.cacheApplicationContext(getApplicationContext());
 		
 	}
 	
