@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import crack.owl.beans.AppConstants;
+
 /**
  * Keeps the sound and vibration toggles as booleans in the default shared preferences. A key that
  * has never been written reads as false.
@@ -11,19 +13,19 @@ import android.preference.PreferenceManager;
 public class SharedPreferenceManager {
 	
 	public static void setSoundStatus(boolean ischecked){
-		setSharedPreferenceValue("sound", ischecked);
+		setSharedPreferenceValue(AppConstants.KEY_SOUND_SELECTED, ischecked);
 	}
 	
 	public static boolean getSoundStatus(){
-		return getSharedPreferenceValue("sound");
+		return getSharedPreferenceValue(AppConstants.KEY_SOUND_SELECTED);
 	}
 	
 	public static void setVibrationStatus(boolean ischecked){
-		setSharedPreferenceValue("vibration", ischecked);
+		setSharedPreferenceValue(AppConstants.KEY_VIBRATION_SELECTED, ischecked);
 	}
 	
 	public static boolean getVibrationStatus(){
-		return getSharedPreferenceValue("vibration");
+		return getSharedPreferenceValue(AppConstants.KEY_VIBRATION_SELECTED);
 	}
 	
 

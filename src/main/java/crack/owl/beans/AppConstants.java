@@ -12,8 +12,7 @@ public class AppConstants {
 	public static final String hash_Code = "YOUR_MOBILECORE_HASH";
 	
 	/**
-	 * These match the literal keys SharedPreferenceManager uses. Changing only one side splits a
-	 * setting across two keys.
+	 * SharedPreferenceManager stores the settings under these keys.
 	 */
 	public static final String KEY_VIBRATION_SELECTED = "vibration";
 	public static final String KEY_SOUND_SELECTED = "sound";
